@@ -1,0 +1,64 @@
+package daldalor.cimservice;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashSet;
+
+public final class BPEL_BIN extends BPEL1Process
+{
+   public BPEL_BIN()
+   {
+      super();
+      setFlavor(1);
+      setCompilerVersion("v12.1.4");
+   }
+
+   /**
+    * Single static entry shared by every instance; only the "AMIRequest"/"CIMService" pair is
+    * listed here.
+    */
+   private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
+   static
+   {
+      initiationInfos[0] = new InitiationInfo("AMIRequest", "CIMService", C0.Q__http_www_landisgyr_com_iec61968_2010_03_CIMServicePL_1q, C0.Q__http_www_landisgyr_com_iec61968_2010_03_CIMService_8);
+   }
+
+   public InitiationInfo[] getInitiationInfos()
+   {
+      return this.initiationInfos;
+   }
+
+   /**
+    * Partner links, variables and correlation sets are set up before the property aliases.
+    */
+   public void initRootScope(IScope scope, ICubeContext context) throws CubeException
+   {
+      final BPEL_BIN bpelProcess = this;
+      L3.initPartnerLinks_44(scope, context);
+      L3.initVariables_47(scope, context, bpelProcess);
+      L3.initCorrelationSets_50(scope, context);
+      // The set is declared in the scope before the aliases are set up, and that same instance is
+      // passed on, so what is added to it is reachable as "__correlationAliases".
+      java.util.HashSet localHashSet = new java.util.HashSet();
+      scope.declareAndSet("__correlationAliases", localHashSet);
+      L3.initPropertyAliases_53(scope, context, localHashSet);
+   }
+
+   protected void buildMaps(ICubeContext context) throws CubeException
+   {
+      BPELCubeMap localBPELCubeMap = new BPELCubeMap(91);
+      localBPELCubeMap.setCubeProcess(this);
+      // All three helpers add into one map before it is wrapped, so "process" is registered as a
+      // single entry.
+      BIN0.addMaps$process(localBPELCubeMap, context);
+      BIN1.addMaps$process(localBPELCubeMap, context);
+      BIN2.addMaps$process(localBPELCubeMap, context);
+      mMethods.put("process", CubeMapFactory.create(localBPELCubeMap, context));
+   }
+}
