@@ -134,10 +134,10 @@ class BIN0 {
       node.setPartnerLinkName("CIMService");
       node.setOperationName("AMIRequest");
       node.setVariableName("OnMessage_AMIRequest_InputVariable");
-      node.setInputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECRequestMessage_0);
+      node.setInputMessageType(CimServiceConstants.IEC_REQUEST_MESSAGE_QNAME);
       node.setIsTwoWay(true);
-      node.setInputElementType(C0.Q__http_www_iec_ch_TC57_2008_schema_message_RequestMessage_4);
-      node.setPortType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_CIMService_8);
+      node.setInputElementType(CimServiceConstants.SCHEMA_REQUEST_MESSAGE_QNAME);
+      node.setPortType(CimServiceConstants.CIM_SERVICE_QNAME);
       node.setMyRole("CIMServiceProvider");
       BPELOnMessageBlock block5 = new BPELOnMessageBlock();
       block5.setId("BpOMB0");
@@ -621,7 +621,7 @@ class BIN0 {
       block8.setExitTokensVA(new String[]{"BpCFt0", "BpCAl1", "BpScp0"});
       block8.setEntryTokensVA(new String[]{"BpSeq8"});
       block8.setHasEventHandlers(false);
-      block8.addCatchTransition(C0.Q__http_www_multispeak_org_Version_3_0_UtilityFault_18, C0.Q__http_www_multispeak_org_Version_3_0_UtilityFault_18, "BpCFt0");
+      block8.addCatchTransition(CimServiceConstants.MULTISPEAK_UTILITY_FAULT_QNAME, CimServiceConstants.MULTISPEAK_UTILITY_FAULT_QNAME, "BpCFt0");
       block8.addCatchTransition(null, null, "BpCAl1");
       BPELSequenceBlock block9 = new BPELSequenceBlock();
       block9.setId("BpSeq8");
@@ -863,9 +863,9 @@ class BIN0 {
       node9.setPartnerLinkName("UtilOps.UtilService");
       node9.setOperationName("GetMeter");
       node9.setInputVariableName("InvokeGetMeter_GetMeter_InputVariable");
-      node9.setInputMessageType(C0.Q__http_www_multispeak_org_Version_3_0_GetMeterInput_h);
+      node9.setInputMessageType(CimServiceConstants.MULTISPEAK_GET_METER_INPUT_QNAME);
       node9.setOutputVariableName("InvokeGetMeter_GetMeter_OutputVariable");
-      node9.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_3_0_GetMeterOutput_a);
+      node9.setOutputMessageType(CimServiceConstants.MULTISPEAK_GET_METER_OUTPUT_QNAME);
       BPELSwitchBlock block12 = new BPELSwitchBlock();
       block12.setId("BpSwt3");
       block12.setParentBlockId("BpSeq9");

@@ -526,9 +526,9 @@ class BIN1 {
         // These variable names must match the assign before this invoke and the transform after
         // it.
         node4.setInputVariableName("readIntervalMeterInputVariable");
-        node4.setInputMessageType(C0.Q__http_www_multispeak_org_Version_3_0_ReadIntervalMeterInput_1a);
+        node4.setInputMessageType(CimServiceConstants.MULTISPEAK_READ_INTERVAL_METER_INPUT_QNAME);
         node4.setOutputVariableName("readIntervalMeterOutputVariable");
-        node4.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_3_0_ReadIntervalMeterOutput_1e);
+        node4.setOutputMessageType(CimServiceConstants.MULTISPEAK_READ_INTERVAL_METER_OUTPUT_QNAME);
         BPEL1AssignNode node5 = new BPEL1AssignNode();
         node5.setId("BpAss14");
         node5.setParentBlockId("BpSeq14");
@@ -648,9 +648,9 @@ class BIN1 {
         node7.setPartnerLinkName("UtilOps.UtilService");
         node7.setOperationName("ReadScalarMeter");
         node7.setInputVariableName("readScalarMeterInputVariable");
-        node7.setInputMessageType(C0.Q__http_www_multispeak_org_Version_3_0_ReadScalarMeterInput_12);
+        node7.setInputMessageType(CimServiceConstants.MULTISPEAK_READ_SCALAR_METER_INPUT_QNAME);
         node7.setOutputVariableName("readScalarMeterOutputVariable");
-        node7.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_3_0_ReadScalarMeterOutput_y);
+        node7.setOutputMessageType(CimServiceConstants.MULTISPEAK_READ_SCALAR_METER_OUTPUT_QNAME);
         BPEL1AssignNode node8 = new BPEL1AssignNode();
         node8.setId("BpAss16");
         node8.setParentBlockId("BpSeq15");
@@ -865,7 +865,7 @@ class BIN1 {
         node12.setVariableName("Reply_GetMeterReadings_AMIRequest_OutputVariable");
         node12.setOperationName("AMIRequest");
         node12.setPartnerLinkName("CIMService");
-        node12.setMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+        node12.setMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
         BPEL1AssignNode node13 = new BPEL1AssignNode();
         node13.setId("BpAss20");
         node13.setParentBlockId("BpSeq8");
@@ -1006,9 +1006,9 @@ class BIN1 {
         node17.setOperationName("AsyncReply");
         node17.setInputVariableName("InvokeReplyMeterReadings_AsyncReply_InputVariable");
         // The same response message type is used for both directions and for the sync reply.
-        node17.setInputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+        node17.setInputMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
         node17.setOutputVariableName("InvokeReplyMeterReadings_AsyncReply_OutputVariable");
-        node17.setOutputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+        node17.setOutputMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
         Map map1 = new HashMap(1);
         CXFrom from25 = new CXFrom();
         from25.setLineNumber(824);

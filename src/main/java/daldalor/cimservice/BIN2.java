@@ -314,10 +314,10 @@ class BIN2 {
     // here writes the output variable AsyncReply_Fault_Out.
     invoke.setInputVariableName("AsyncReply_Fault_In");
     // QName of the message type of this invoke's input operation
-    invoke.setInputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+    invoke.setInputMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
     invoke.setOutputVariableName("AsyncReply_Fault_Out");
     // QName of the message type of this invoke's output operation
-    invoke.setOutputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+    invoke.setOutputMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
     // The endpointURI property is taken from the responseURL variable each time the invoke runs,
     // so each instance calls the address held in its own variable.
     java.util.Map properties = new java.util.HashMap(1);
@@ -538,7 +538,7 @@ class BIN2 {
     reply.setOperationName("AMIRequest");
     reply.setPartnerLinkName("CIMService");
     // QName of the type for this replys output message
-    reply.setMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+    reply.setMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
   }
   {
   // 9-3
@@ -891,10 +891,10 @@ class BIN2 {
     // variable except the one writing FaultMessage.
     invoke.setInputVariableName("AsyncReply_InputVariable");
     // QName of the message type of this invoke's input operation
-    invoke.setInputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+    invoke.setInputMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
     invoke.setOutputVariableName("AsyncReply_OutputVariable");
     // QName of the message type of this invoke's output operation
-    invoke.setOutputMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+    invoke.setOutputMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
     // This takes the callback address from responseURL under endpointURI, as BpInv0 does. Both
     // invokes have to change together if the address source changes.
     java.util.Map properties = new java.util.HashMap(1);
@@ -1114,7 +1114,7 @@ class BIN2 {
     reply.setOperationName("AMIRequest");
     reply.setPartnerLinkName("CIMService");
     // QName of the type for this replys output message
-    reply.setMessageType(C0.Q__http_www_landisgyr_com_iec61968_2010_03_IECResponseMessage_1m);
+    reply.setMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
   }
   {
   // 9-4-3

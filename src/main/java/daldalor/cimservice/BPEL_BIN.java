@@ -26,7 +26,7 @@ public final class BPEL_BIN extends BPEL1Process
    private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
    static
    {
-      initiationInfos[0] = new InitiationInfo("AMIRequest", "CIMService", C0.Q__http_www_landisgyr_com_iec61968_2010_03_CIMServicePL_1q, C0.Q__http_www_landisgyr_com_iec61968_2010_03_CIMService_8);
+      initiationInfos[0] = new InitiationInfo("AMIRequest", "CIMService", CimServiceConstants.CIM_SERVICE_PL_QNAME, CimServiceConstants.CIM_SERVICE_QNAME);
    }
 
    public InitiationInfo[] getInitiationInfos()
@@ -40,14 +40,14 @@ public final class BPEL_BIN extends BPEL1Process
    public void initRootScope(IScope scope, ICubeContext context) throws CubeException
    {
       final BPEL_BIN bpelProcess = this;
-      L3.initPartnerLinks_44(scope, context);
-      L3.initVariables_47(scope, context, bpelProcess);
-      L3.initCorrelationSets_50(scope, context);
+      CimServiceInit.initPartnerLinks(scope, context);
+      CimServiceInit.initVariables(scope, context, bpelProcess);
+      CimServiceInit.initCorrelationSets(scope, context);
       // The set is declared in the scope before the aliases are set up, and that same instance is
       // passed on, so what is added to it is reachable as "__correlationAliases".
       java.util.HashSet localHashSet = new java.util.HashSet();
       scope.declareAndSet("__correlationAliases", localHashSet);
-      L3.initPropertyAliases_53(scope, context, localHashSet);
+      CimServiceInit.initPropertyAliases(scope, context, localHashSet);
    }
 
    protected void buildMaps(ICubeContext context) throws CubeException

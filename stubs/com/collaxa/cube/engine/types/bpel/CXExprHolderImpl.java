@@ -1,0 +1,26 @@
+// Stand-in for the BPEL engine's class of this name: an expression of a condition or a wait. It
+// keeps what it is given.
+package com.collaxa.cube.engine.types.bpel;
+
+public class CXExprHolderImpl extends CXContextItem {
+   private String name;
+   private String expression;
+   private String expressionLanguageURI;
+   private int expressionType;
+
+   public void setName(String name) {
+      this.name = name;
+   }
+
+   public void setExpression(String expression) {
+      this.expression = expression;
+   }
+
+   public void setExpressionLanguageURI(String expressionLanguageURI) {
+      this.expressionLanguageURI = expressionLanguageURI;
+   }
+
+   public void setExpressionType(int expressionType) {
+      this.expressionType = expressionType;
+   }
+}
