@@ -462,7 +462,7 @@ class BIN0 {
       from11.setParentContext(node1);
       op11.setFrom(from11);
       op11.setIgnoreMissingFromData(false);
-      op11.setInsertMissingToData(0);
+      op11.setInsertMissingToData(1);
       op11.setCopyQName(false);
       CXTo to11 = new CXTo();
       to11.setLineNumber(183);

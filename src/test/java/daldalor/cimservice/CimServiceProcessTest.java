@@ -8,8 +8,10 @@ import com.collaxa.cube.engine.core.InitiationInfo;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELMapEntry;
 import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELScopeBlock;
 import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock;
+import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode;
 import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1CompensateNode;
 import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1SwitchConditionNode;
+import com.collaxa.cube.engine.types.bpel.CXAssignFromToOp;
 import com.collaxa.cube.engine.types.bpel.CXElementVariable;
 import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
 import com.collaxa.cube.engine.types.bpel.CXPart;
@@ -61,6 +63,20 @@ class CimServiceProcessTest {
         assertTrue(entries.containsKey(id), entry.getId() + " names " + id + ", which is not in the map");
       }
     }
+  }
+
+  @Test
+  void assignInitialVariablesInsertsEveryReplyHeaderChildItWrites() throws Exception {
+    BPEL1AssignNode assign = (BPEL1AssignNode) StartProcess.buildProcessMap(process).get("BpAss0");
+    int headerCopies = 0;
+    for (Object operation : assign.getOperations()) {
+      CXAssignFromToOp copy = (CXAssignFromToOp) operation;
+      if (copy.getTo().getQuery() != null && copy.getTo().getQuery().contains("/ns1:Header/")) {
+        headerCopies++;
+        assertEquals(1, copy.getInsertMissingToData(), copy.getTo().getQuery());
+      }
+    }
+    assertEquals(7, headerCopies);
   }
 
   @Test
