@@ -1170,7 +1170,9 @@ class BIN2 {
     compensate.setExitTokensVA(new String[]{
       "BpCoH2"
     });
-    compensate.setCompensateContainerBlockId("BpCoH2");
+    // The handler of BpScp0 compensates BpPrc0, the process block that encloses this scope; no
+    // catch block does.
+    compensate.setCompensateContainerBlockId("BpPrc0");
   }
   {
   // 9-6

@@ -57,7 +57,16 @@ class CimServiceProcessTest {
       } else if (entry instanceof BPELScopeBlock) {
         named.add(((BPELScopeBlock) entry).getCompensateToken());
       } else if (entry instanceof BPEL1CompensateNode) {
-        named.add(((BPEL1CompensateNode) entry).getCompensateContainerBlockId());
+        String container = ((BPEL1CompensateNode) entry).getCompensateContainerBlockId();
+        named.add(container);
+        // The container is a block around the scope whose handler holds this node.
+        List<String> enclosing = new ArrayList<>();
+        BPELMapEntry block = entries.get(entries.get(entry.getParentBlockId()).getParentBlockId());
+        while (!"BpPrc0".equals(block.getId())) {
+          block = entries.get(block.getParentBlockId());
+          enclosing.add(block.getId());
+        }
+        assertTrue(enclosing.contains(container), entry.getId() + " compensates " + container);
       }
       for (String id : named) {
         assertTrue(entries.containsKey(id), entry.getId() + " names " + id + ", which is not in the map");
