@@ -38,7 +38,6 @@ class BIN2 {
    */
   static void addMaps$process$64(BPELCubeMap map, ICubeContext context) throws CubeException {
 {
-  // 9-1
     final BPELSwitchBlock switchBlock = new BPELSwitchBlock();
     // Entries link to each other only through these id strings. Parent ids, entry tokens, exit
     // tokens, target tokens and compensate ids all name other entries by id. Renaming one id means
@@ -62,7 +61,6 @@ class BIN2 {
     });
   }
   {
-  // 9-1-1
     final BPEL1SwitchConditionNode conditionNode = new BPEL1SwitchConditionNode();
     conditionNode.setId("BpSwN1");
     conditionNode.setParentBlockId("BpSwt1");
@@ -92,7 +90,6 @@ class BIN2 {
     });
   }
   {
-  // 9-1-2
     final BPELSequenceBlock sequence = new BPELSequenceBlock();
     sequence.setId("BpSeq3");
     sequence.setParentBlockId("BpSwt1");
@@ -108,7 +105,6 @@ class BIN2 {
     });
   }
   {
-  // 9-1-2-1
     final BPEL1AssignNode assign = new BPEL1AssignNode();
     assign.setId("BpAss3");
     assign.setParentBlockId("BpSeq3");
@@ -292,7 +288,6 @@ class BIN2 {
     assign.setOperations(operations);
   }
   {
-  // 9-1-2-2
     final BPEL1InvokeNode invoke = new BPEL1InvokeNode();
     invoke.setId("BpInv0");
     invoke.setParentBlockId("BpSeq3");
@@ -330,7 +325,6 @@ class BIN2 {
     invoke.setOutgoingProperties(properties);
   }
   {
-  // 9-2
     final BPELSequenceBlock sequence = new BPELSequenceBlock();
     sequence.setId("BpSeq4");
     sequence.setParentBlockId("BpSwt1");
@@ -346,7 +340,6 @@ class BIN2 {
     });
   }
   {
-  // 9-2-1
     final BPEL1AssignNode assign = new BPEL1AssignNode();
     assign.setId("BpAss4");
     assign.setParentBlockId("BpSeq4");
@@ -516,7 +509,6 @@ class BIN2 {
     assign.setOperations(operations);
   }
   {
-  // 9-2-2
     final BPEL1ReplyNode reply = new BPEL1ReplyNode();
     reply.setId("BpRpl0");
     reply.setParentBlockId("BpSeq4");
@@ -541,7 +533,6 @@ class BIN2 {
     reply.setMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
   }
   {
-  // 9-3
     final BPELCompensationHandlerBlock handler = new BPELCompensationHandlerBlock();
     // This handler belongs to BpScp1. Its compensate node targets BpCFt0.
     handler.setId("BpCoH0");
@@ -556,7 +547,6 @@ class BIN2 {
     });
   }
   {
-  // 9-3-1
     final BPEL1CompensateNode compensate = new BPEL1CompensateNode();
     compensate.setId("BpCom0");
     compensate.setParentBlockId("BpCoH0");
@@ -568,7 +558,6 @@ class BIN2 {
     compensate.setCompensateContainerBlockId("BpCFt0");
   }
   {
-  // 9-4
     final BPELCatchAllBlock catchAll = new BPELCatchAllBlock();
     // This is the catch-all of BpScp0. It runs the CatchAll sequence, the CatchAll scope and
     // BpTry3 into BpSwt2, which repeats the SyncReplySent choice of BpSwt1. It takes the error
@@ -586,7 +575,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-1
     final BPELSequenceBlock sequence = new BPELSequenceBlock();
     sequence.setId("BpSeq5");
     sequence.setParentBlockId("BpCAl1");
@@ -602,7 +590,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-1-1
     final BpScp.BpScp2 scope = new BpScp.BpScp2();
     scope.setParentBlockId("BpSeq5");
     map.add(scope);
@@ -621,7 +608,6 @@ class BIN2 {
     scope.setCompensateToken("BpCoH1");
   }
   {
-  // 9-4-1-1-1
     final BPELTryBlock tryBlock = new BPELTryBlock();
     tryBlock.setId("BpTry3");
     tryBlock.setParentBlockId("BpScp2");
@@ -637,7 +623,6 @@ class BIN2 {
     tryBlock.setHasEventHandlers(false);
   }
   {
-  // 9-4-1-1-1-1
     final BPELSwitchBlock switchBlock = new BPELSwitchBlock();
     switchBlock.setId("BpSwt2");
     switchBlock.setParentBlockId("BpTry3");
@@ -655,7 +640,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-1-1-1-1-1
     final BPEL1SwitchConditionNode conditionNode = new BPEL1SwitchConditionNode();
     conditionNode.setId("BpSwN2");
     conditionNode.setParentBlockId("BpSwt2");
@@ -681,7 +665,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-1-1-1-1-1-1
     final BPELSequenceBlock sequence = new BPELSequenceBlock();
     sequence.setId("BpSeq6");
     sequence.setParentBlockId("BpSwt2");
@@ -697,7 +680,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-1-1-1-1-1-1-1
     final BPEL1AssignNode assign = new BPEL1AssignNode();
     assign.setId("BpAss5");
     assign.setParentBlockId("BpSeq6");
@@ -870,7 +852,6 @@ class BIN2 {
     assign.setOperations(operations);
   }
   {
-  // 9-4-1-1-1-1-1-1-2
     final BPEL1InvokeNode invoke = new BPEL1InvokeNode();
     invoke.setId("BpInv1");
     invoke.setParentBlockId("BpSeq6");
@@ -907,7 +888,6 @@ class BIN2 {
     invoke.setOutgoingProperties(properties);
   }
   {
-  // 9-4-1-1-1-1-2
     final BPELSequenceBlock sequence = new BPELSequenceBlock();
     sequence.setId("BpSeq7");
     sequence.setParentBlockId("BpSwt2");
@@ -923,7 +903,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-1-1-1-1-2-1
     final BPEL1AssignNode assign = new BPEL1AssignNode();
     assign.setId("BpAss6");
     assign.setParentBlockId("BpSeq7");
@@ -1094,7 +1073,6 @@ class BIN2 {
     assign.setOperations(operations);
   }
   {
-  // 9-4-1-1-1-1-2-2
     final BPEL1ReplyNode reply = new BPEL1ReplyNode();
     reply.setId("BpRpl1");
     reply.setParentBlockId("BpSeq7");
@@ -1117,7 +1095,6 @@ class BIN2 {
     reply.setMessageType(CimServiceConstants.IEC_RESPONSE_MESSAGE_QNAME);
   }
   {
-  // 9-4-3
     final BPELCompensationHandlerBlock handler = new BPELCompensationHandlerBlock();
     handler.setId("BpCoH1");
     handler.setParentBlockId("BpScp2");
@@ -1131,7 +1108,6 @@ class BIN2 {
     });
   }
   {
-  // 9-4-3-1
     final BPEL1CompensateNode compensate = new BPEL1CompensateNode();
     compensate.setId("BpCom1");
     compensate.setParentBlockId("BpCoH1");
@@ -1145,7 +1121,6 @@ class BIN2 {
     compensate.setCompensateContainerBlockId("BpCAl1");
   }
   {
-  // 9-5
     final BPELCompensationHandlerBlock handler = new BPELCompensationHandlerBlock();
     // This handler belongs to BpScp0 and, like the others, has a single compensate node as its
     // entry.
@@ -1161,7 +1136,6 @@ class BIN2 {
     });
   }
   {
-  // 9-5-1
     final BPEL1CompensateNode compensate = new BPEL1CompensateNode();
     compensate.setId("BpCom2");
     compensate.setParentBlockId("BpCoH2");
@@ -1175,7 +1149,6 @@ class BIN2 {
     compensate.setCompensateContainerBlockId("BpPrc0");
   }
   {
-  // 9-6
     final BPELCatchAllBlock catchAll = new BPELCatchAllBlock();
     // This is the process-level catch-all. Its only activity is BpTer0, so a fault that reaches
     // here ends the instance without any reply or callback.
@@ -1193,7 +1166,6 @@ class BIN2 {
     });
   }
   {
-  // 9-6-1
     final BPEL1TerminateNode terminate = new BPEL1TerminateNode();
     terminate.setId("BpTer0");
     terminate.setParentBlockId("BpCAl0");
