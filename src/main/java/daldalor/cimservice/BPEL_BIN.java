@@ -31,7 +31,7 @@ public final class BPEL_BIN extends BPEL1Process
 
    public InitiationInfo[] getInitiationInfos()
    {
-      return this.initiationInfos;
+      return initiationInfos;
    }
 
    /**
@@ -39,26 +39,25 @@ public final class BPEL_BIN extends BPEL1Process
     */
    public void initRootScope(IScope scope, ICubeContext context) throws CubeException
    {
-      final BPEL_BIN bpelProcess = this;
       CimServiceInit.initPartnerLinks(scope, context);
-      CimServiceInit.initVariables(scope, context, bpelProcess);
+      CimServiceInit.initVariables(scope, context, this);
       CimServiceInit.initCorrelationSets(scope, context);
       // The set is declared in the scope before the aliases are set up, and that same instance is
       // passed on, so what is added to it is reachable as "__correlationAliases".
-      java.util.HashSet localHashSet = new java.util.HashSet();
-      scope.declareAndSet("__correlationAliases", localHashSet);
-      CimServiceInit.initPropertyAliases(scope, context, localHashSet);
+      HashSet correlationAliases = new HashSet();
+      scope.declareAndSet("__correlationAliases", correlationAliases);
+      CimServiceInit.initPropertyAliases(scope, context, correlationAliases);
    }
 
    protected void buildMaps(ICubeContext context) throws CubeException
    {
-      BPELCubeMap localBPELCubeMap = new BPELCubeMap(91);
-      localBPELCubeMap.setCubeProcess(this);
+      BPELCubeMap processMap = new BPELCubeMap(91);
+      processMap.setCubeProcess(this);
       // All three helpers add into one map before it is wrapped, so "process" is registered as a
       // single entry.
-      BIN0.addMaps$process(localBPELCubeMap, context);
-      BIN1.addMaps$process(localBPELCubeMap, context);
-      BIN2.addMaps$process(localBPELCubeMap, context);
-      mMethods.put("process", CubeMapFactory.create(localBPELCubeMap, context));
+      BIN0.addMaps$process(processMap, context);
+      BIN1.addMaps$process(processMap, context);
+      BIN2.addMaps$process(processMap, context);
+      mMethods.put("process", CubeMapFactory.create(processMap, context));
    }
 }
