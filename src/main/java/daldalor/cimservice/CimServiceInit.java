@@ -26,14 +26,14 @@ final class CimServiceInit
   static void initPartnerLinks(IScope varScope, ICubeContext ctx)
     throws CubeException
   {
-    CXPartnerLink tmpValue = new CXPartnerLink();
+    CXPartnerLink cxPartnerLink0 = new CXPartnerLink();
     // The link is put into scope before its name, type and role are set, and those settings are
     // then made on the same object the scope received.
-    varScope.declareAndSet("CIMService", tmpValue);
-    tmpValue.setName("CIMService");
-    tmpValue.setPartnerLinkType(CimServiceConstants.CIM_SERVICE_PL_QNAME);
-    tmpValue.getMyRole().setName("CIMServiceProvider");
-    tmpValue.getMyRole().setPortType(CimServiceConstants.CIM_SERVICE_QNAME);
+    varScope.declareAndSet("CIMService", cxPartnerLink0);
+    cxPartnerLink0.setName("CIMService");
+    cxPartnerLink0.setPartnerLinkType(CimServiceConstants.CIM_SERVICE_PL_QNAME);
+    cxPartnerLink0.getMyRole().setName("CIMServiceProvider");
+    cxPartnerLink0.getMyRole().setPortType(CimServiceConstants.CIM_SERVICE_QNAME);
 
     CXPartnerLink cxPartnerLink1 = new CXPartnerLink();
     varScope.declareAndSet("UtilOps.UtilService", cxPartnerLink1);
@@ -65,20 +65,20 @@ final class CimServiceInit
   static void initVariables(IScope varScope, ICubeContext ctx, BaseCubeProcess process)
     throws CubeException
   {
-    CXMessageVariable tmpValue = new CXMessageVariable();
-    varScope.declareAndSet("inputVariable", tmpValue);
-    tmpValue.setName("inputVariable");
+    CXMessageVariable cxMessageVariable1 = new CXMessageVariable();
+    varScope.declareAndSet("inputVariable", cxMessageVariable1);
+    cxMessageVariable1.setName("inputVariable");
 
-    tmpValue.setMessageType(CimServiceConstants.IEC_REQUEST_MESSAGE_QNAME);
+    cxMessageVariable1.setMessageType(CimServiceConstants.IEC_REQUEST_MESSAGE_QNAME);
     // Capacity of one, since every message type here has a single part.
-    tmpValue.setParts(new ArrayList(1));
+    cxMessageVariable1.setParts(new ArrayList(1));
     CXPart cxPart1 = new CXPart();
     cxPart1.setName("RequestMessageType");
     cxPart1.setElement(CimServiceConstants.SCHEMA_REQUEST_MESSAGE_QNAME);
-    tmpValue.getParts().add(cxPart1);
+    cxMessageVariable1.getParts().add(cxPart1);
 
     // Starts as an empty RequestMessage element; its xmlns literal repeats SCHEMA_MESSAGE_NS.
-    tmpValue.put("RequestMessageType", process.getCachedDOMElement("<RequestMessage xmlns=\"http://www.iec.ch/TC57/2008/schema/message\"/>\n"));
+    cxMessageVariable1.put("RequestMessageType", process.getCachedDOMElement("<RequestMessage xmlns=\"http://www.iec.ch/TC57/2008/schema/message\"/>\n"));
 
     CXMessageVariable cxMessageVariable2 = new CXMessageVariable();
     varScope.declareAndSet("outputVariable", cxMessageVariable2);
@@ -233,7 +233,7 @@ final class CimServiceInit
   /**
    * No property aliases are declared for this process.
    */
-  static void initPropertyAliases(IScope varScope, ICubeContext ctx, Set dirtyVariableNames)
+  static void initPropertyAliases(IScope varScope, ICubeContext ctx, Set correlationAliases)
     throws CubeException
   {
   }
